@@ -7,13 +7,13 @@ import com.oracle.graal.python.builtins.objects.thread.SemLockBuiltinsClinicProv
 import com.oracle.graal.python.nodes.function.builtins.clinic.ArgumentCastNode;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import org.eclipse.dirigible.parsers.typescript.apidoc.ApiIndexGenerator;
 import org.eclipse.dirigible.commons.logging.ConsoleLogRecord;
 import org.eclipse.dirigible.components.data.structures.domain.SchemaLifecycle;
 import org.eclipse.dirigible.components.data.structures.domain.ViewLifecycle;
 import org.eclipse.dirigible.components.engine.bpm.flowable.delegate.BpmnRuntimeException;
 import org.eclipse.dirigible.components.security.oauth.domain.ClientRegistration;
 import org.eclipse.dirigible.components.security.oauth.service.ClientRegistrationService;
+import org.eclipse.dirigible.parsers.typescript.apidoc.ApiIndexGenerator;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.ConfigurableApplicationContext;

@@ -10,13 +10,17 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class ApiIndexGenerator {
     public static void generateApiIndexes(Path rootDir) throws IOException {
         // Walks all subdirectories. Every index.md, including nested ones, is skipped, so a rerun
         // never lists the generated index as an entry.
-        List<Path> mdFiles = Files.walk(rootDir).filter(p -> p.getFileName().toString().endsWith(".md"))
+        List<Path> mdFiles;
+        try (Stream<Path> walk = Files.walk(rootDir)) {
+            mdFiles = walk.filter(p -> p.getFileName().toString().endsWith(".md"))
                 .filter(p -> !p.getFileName().toString().equals("index.md")).collect(Collectors.toList());
+        }
 
         // group the documents by the name of their parent directory
         Map<String, List<Path>> grouped = mdFiles.stream().collect(Collectors.groupingBy(path -> {
